@@ -58,11 +58,8 @@ public final class WelroroAppInfo implements ITiAppInfo {
 		return "YOUR_APP_GUID";
 	}
 	
-	/**
-	 * Parses a constant, so this always returns false.
-	 */
 	public boolean isFullscreen() {
-		return Boolean.parseBoolean("false");
+		return false;
 	}
 	
 	public String getBuildType() {
