@@ -39,7 +39,7 @@ extends TiApplication
 			final Class<?> module_class = Class.forName("dk.napp.drawer.NappdrawerBootstrap");
 			runtime.addExternalModule("dk.napp.drawer", (Class<KrollExternalModule>) module_class);
 		} catch (final Throwable ex) {
-			final String message = "Failed to add external module: " + "dk.napp.drawer.NappdrawerBootstrap";
+			final String message = "Failed to add external module: dk.napp.drawer.NappdrawerBootstrap";
 			Log.e(TAG, message);
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
@@ -48,7 +48,7 @@ extends TiApplication
 			final Class<?> module_class = Class.forName("facebook.FacebookBootstrap");
 			runtime.addExternalModule("facebook", (Class<KrollExternalModule>) module_class);
 		} catch (final Throwable ex) {
-			final String message = "Failed to add external module: " + "facebook.FacebookBootstrap";
+			final String message = "Failed to add external module: facebook.FacebookBootstrap";
 			Log.e(TAG, message);
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
@@ -57,7 +57,7 @@ extends TiApplication
 			final Class<?> module_class = Class.forName("ti.cloudpush.CloudpushBootstrap");
 			runtime.addExternalModule("ti.cloudpush", (Class<KrollExternalModule>) module_class);
 		} catch (final Throwable ex) {
-			final String message = "Failed to add external module: " + "ti.cloudpush.CloudpushBootstrap";
+			final String message = "Failed to add external module: ti.cloudpush.CloudpushBootstrap";
 			Log.e(TAG, message);
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
@@ -66,7 +66,7 @@ extends TiApplication
 			final Class<?> module_class = Class.forName("bencoding.alarmmanager.AlarmmanagerBootstrap");
 			runtime.addExternalModule("bencoding.alarmmanager", (Class<KrollExternalModule>) module_class);
 		} catch (final Throwable ex) {
-			final String message = "Failed to add external module: " + "bencoding.alarmmanager.AlarmmanagerBootstrap";
+			final String message = "Failed to add external module: bencoding.alarmmanager.AlarmmanagerBootstrap";
 			Log.e(TAG, message);
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
@@ -75,7 +75,7 @@ extends TiApplication
 			final Class<?> module_class = Class.forName("ti.playservices.PlayServicesBootstrap");
 			runtime.addExternalModule("ti.playservices", (Class<KrollExternalModule>) module_class);
 		} catch (final Throwable ex) {
-			final String message = "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap";
+			final String message = "Failed to add external module: ti.playservices.PlayServicesBootstrap";
 			Log.e(TAG, message);
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
@@ -92,7 +92,7 @@ extends TiApplication
 			module_method.invoke(null, this);
 		} catch (final Throwable ex) {
 			Throwable e = ex;
-			final String message = "Error invoking: " + "dk.napp.drawer.NappdrawerModule" + "." + "onAppCreate" + "()";
+			final String message = "Error invoking: dk.napp.drawer.NappdrawerModule.onAppCreate()";
 			Log.e(TAG, message);
 			// Unwraps the reflection wrapper so the hook's own exception is rethrown when it has
 			// one.
@@ -108,7 +108,7 @@ extends TiApplication
 			module_method.invoke(null, this);
 		} catch (final Throwable ex) {
 			Throwable e = ex;
-			final String message = "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()";
+			final String message = "Error invoking: facebook.TiFacebookModule.onAppCreate()";
 			Log.e(TAG, message);
 			if (e instanceof InvocationTargetException && e.getCause() != null) { e = e.getCause(); }
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
