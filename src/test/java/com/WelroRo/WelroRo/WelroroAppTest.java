@@ -30,7 +30,7 @@ public class WelroroAppTest {
 	private static final Set<String> MODULES =
 		Set.of("dk.napp.drawer", "facebook", "ti.cloudpush", "bencoding.alarmmanager", "ti.playservices");
 
-	/** Jobs 1 and 3, and the README's start command: launches the app as Android does. */
+	/** The README's start command: launches the app as Android does, with its modules and C2D permission. */
 	@Test
 	public void startsWithItsModulesAndPermission() throws Exception {
 		final PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
@@ -55,7 +55,7 @@ public class WelroroAppTest {
 		assertArrayEquals(new String[] {permission}, info.requestedPermissions);
 	}
 
-	/** Job 2: bg.js, read through AssetCryptImpl, runs at once and every interval until destroyed. */
+	/** bg.js, read through AssetCryptImpl, runs at once and every interval until destroyed. */
 	@Test
 	public void bgServiceRunsScriptEveryInterval() {
 		final Intent intent = new Intent().putExtra("interval", 1000L);
